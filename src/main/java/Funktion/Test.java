@@ -1,0 +1,8 @@
+package Funktion;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Test
+{
+}
