@@ -29,7 +29,7 @@ public class Add extends BinOperator{
 		Expression arg2=argument2.simplify();
 
 		if(arg1 instanceof Konstante && arg2 instanceof Konstante)
-			return new Konstante(eval());
+			return new Konstante(arg1.eval()+arg2.eval());
 		
 		// Konstante immer nach links..
 		if(arg2 instanceof Konstante){

@@ -41,7 +41,7 @@ public class Div extends BinOperator{
 		Expression arg2=argument2.simplify();
 		/* Konstanten Term zusammenfassen */
 		if(arg1 instanceof Konstante && arg2 instanceof Konstante)
-			return new Konstante(eval());
+			return new Konstante(arg1.eval()/arg2.eval());
 		// There is no swap as in Add and Mult, because a/b and b/a differ. x/1 gives x.
 		if(arg2 instanceof Konstante && arg2.eval()==1)
 				return arg1;

@@ -29,12 +29,13 @@ public class Funktion_2 implements Evaluable{
 		return e.eval();
 	}
 	public Funktion_2 diff(){
-		// The new Funktion_2 starts with argName "x" again, whatever this one had.
 		Funktion_2 f=new Funktion_2(e.diff(argName));
+		f.setArgName(argName);
 		return f;
 	}
 	public Funktion_2 simplify(){
 		Funktion_2 f=new Funktion_2(e.simplify());
+		f.setArgName(argName);
 		return f;
 	}
 	public String toString(){

@@ -34,7 +34,7 @@ public class Mult extends BinOperator{
 
 		// Konstante Teil zusammenfassen
 		if(arg1 instanceof Konstante && arg2 instanceof Konstante)
-			return new Konstante(eval());
+			return new Konstante(arg1.eval()*arg2.eval());
 		// Konstante immer nach links..
 		if(arg2 instanceof Konstante){
 			// Swap so the checks below only look left; x*3 becomes 3*x.

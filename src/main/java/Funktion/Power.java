@@ -51,7 +51,7 @@ public class Power extends BinOperator{
 		Expression arg2=argument2.simplify();
 		/* konstanten term zusammenfassen */
 		if(arg1 instanceof Konstante && arg2 instanceof Konstante)
-			return new Konstante(eval());
+			return new Konstante(Math.pow(arg1.eval(),arg2.eval()));
 		/* Rechenregeln */
 		if(arg1 instanceof Konstante){
 			// 1^x gives 1 for any x. This is reached only when the exponent is not constant, since

@@ -36,7 +36,7 @@ public class Sub extends BinOperator
     Expression arg1 = argument1.simplify();
     Expression arg2 = argument2.simplify();
     if (arg1 instanceof Konstante && arg2 instanceof Konstante)
-      return new Konstante(eval());
+      return new Konstante(arg1.eval()-arg2.eval());
     else
     if (arg2 instanceof Konstante && arg2.eval()==0)
       return arg1;

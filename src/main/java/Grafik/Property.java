@@ -15,6 +15,7 @@ public abstract class Property
 	Property(String name,String text, boolean readonly)
 	{
 		this.name = name;
+		this.text = text;
 		this.readonly = readonly;
 	}
 

@@ -1,0 +1,68 @@
+package Funktion.Parser;
+
+import static org.junit.Assert.*;
+
+import Funktion.Expression;
+import Funktion.Variable;
+
+import org.junit.Test;
+
+public class ParserTest
+{
+	static Expression term(String text) throws ParserException
+	{
+		return new Parser(text).expression();
+	}
+
+	@Test
+	public void termMitWertTexUndUpn() throws Exception
+	{
+		Expression e = term("2*y/(x+1)^2");
+		Variable.setValue("x", 1);
+		Variable.setValue("y", 3);
+		assertEquals(1.5, e.eval(), 1e-12);
+		assertEquals("2.0*y/(x+1.0)^2.0", e.toString());
+		assertEquals("\\frac{2.0*y}{(x+1.0)^{2.0}}", e.toTeX());
+		assertEquals("2.0 y * x 1.0 + 2.0 ^ /", e.toUPN());
+	}
+
+	@Test
+	public void klammernNurWoNoetig() throws Exception
+	{
+		assertEquals("a-(b-c)", term("a-(b-c)").toString());
+		assertEquals("a-b-c", term("(a-b)-c").toString());
+		assertEquals("a-(b+c)", term("a-(b+c)").toString());
+		assertEquals("a+b+c", term("a+(b+c)").toString());
+		assertEquals("(a+b)*c", term("(a+b)*c").toString());
+		assertEquals("a*b+c", term("(a*b)+c").toString());
+		assertEquals("a/(b*c)", term("a/(b*c)").toString());
+		assertEquals("a/b*c", term("(a/b)*c").toString());
+		assertEquals("(a^b)^c", term("(a^b)^c").toString());
+		assertEquals("a^b^c", term("a^(b^c)").toString());
+		assertEquals("(a+b)^2.0", term("(a+b)^2").toString());
+	}
+
+	@Test
+	public void vorrangUndBindung() throws Exception
+	{
+		assertEquals(512, term("2^3^2").eval(), 0);
+		assertEquals(-5, term("2-3-4").eval(), 0);
+		assertEquals(1, term("8/4/2").eval(), 0);
+		assertEquals(14, term("2+3*4").eval(), 0);
+		assertEquals(-2, term("-4+2").eval(), 0);
+		assertEquals(-4, term("-2^2").eval(), 0);
+		assertEquals(6, term(" sin(pi/2) + sqrt(16) + ln(e) ").eval(), 1e-12);
+	}
+
+	@Test(expected = ParserException.class)
+	public void fehlendeKlammer() throws Exception
+	{
+		term("(x+1");
+	}
+
+	@Test(expected = ParserException.class)
+	public void fehlendeKlammerNachFunktion() throws Exception
+	{
+		term("sin(x");
+	}
+}
