@@ -160,7 +160,10 @@ public class PlotBereich extends JPanel {
 		Shape shape = null;
 		// size is a radius in pixels, not in plot units.
 		shape = new Ellipse2D.Double(xneu-size, yneu-size, 2*size, 2*size);
-		g.draw(shape);
+		if (filled)
+			g.fill(shape);
+		else
+			g.draw(shape);
 	}
 
 	public void strich(double x, double y, double xsize, double ysize) {

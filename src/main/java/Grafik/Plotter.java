@@ -7,6 +7,7 @@ import java.awt.BorderLayout;
 import java.awt.HeadlessException;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -36,6 +37,10 @@ public class Plotter extends JFrame {
 				(null, "Funktionsplotter\n" +
 						"von Max Beispiel",
 						"", JOptionPane.INFORMATION_MESSAGE);
+			}
+
+			if (action.equalsIgnoreCase("Ende")) {
+				dispatchEvent(new WindowEvent(Plotter.this, WindowEvent.WINDOW_CLOSING));
 			}
 
 			if (action.equalsIgnoreCase("Funktion")) {
@@ -168,6 +173,7 @@ public class Plotter extends JFrame {
 		
 		menuItem = new JMenuItem("Ende");
 		menu.add(menuItem);
+		menuItem.addActionListener(listener);
 		
 		// Einfügen:
 		menu = new JMenu ("Einfügen");
@@ -194,6 +200,10 @@ public class Plotter extends JFrame {
 		menuItem.addActionListener(listener);
 		
 		menuItem = new JMenuItem("Koordinaten");
+		menu.add(menuItem);
+		menuItem.addActionListener(listener);
+		
+		menuItem = new JMenuItem("Gitter");
 		menu.add(menuItem);
 		menuItem.addActionListener(listener);
 		

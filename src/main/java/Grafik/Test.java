@@ -36,6 +36,7 @@ public class Test
 
 		JLabel label3 = new JLabel("Label im Panel");
 		panel.add(label3, BorderLayout.CENTER);
+		content.add(panel, BorderLayout.LINE_END);
 
 		// Closing the window ends the whole program.
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
