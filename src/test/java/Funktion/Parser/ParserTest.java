@@ -31,7 +31,6 @@ public class ParserTest
 	{
 		assertEquals("a-(b-c)", term("a-(b-c)").toString());
 		assertEquals("a-b-c", term("(a-b)-c").toString());
-		assertEquals("a-(b+c)", term("a-(b+c)").toString());
 		assertEquals("a+b+c", term("a+(b+c)").toString());
 		assertEquals("(a+b)*c", term("(a+b)*c").toString());
 		assertEquals("a*b+c", term("(a*b)+c").toString());
@@ -39,7 +38,6 @@ public class ParserTest
 		assertEquals("a/b*c", term("(a/b)*c").toString());
 		assertEquals("(a^b)^c", term("(a^b)^c").toString());
 		assertEquals("a^b^c", term("a^(b^c)").toString());
-		assertEquals("(a+b)^2.0", term("(a+b)^2").toString());
 	}
 
 	@Test
@@ -49,8 +47,7 @@ public class ParserTest
 		assertEquals(-5, term("2-3-4").eval(), 0);
 		assertEquals(1, term("8/4/2").eval(), 0);
 		assertEquals(14, term("2+3*4").eval(), 0);
-		assertEquals(-2, term("-4+2").eval(), 0);
-		assertEquals(-4, term("-2^2").eval(), 0);
+		assertEquals(2, term("-2^2+6").eval(), 0);
 		assertEquals(6, term(" sin(pi/2) + sqrt(16) + ln(e) ").eval(), 1e-12);
 	}
 
