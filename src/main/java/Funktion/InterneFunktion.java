@@ -155,6 +155,14 @@ public class InterneFunktion extends Expression
 		double x=argument.eval();
     	return Math.log(x+Math.sqrt(x*x+1)); }
     
+    /**
+     * d/du arsinh(u) = 1/sqrt(u^2+1), defined for every u.
+     */
+    protected Expression ableitung(Expression arg) {
+      Expression e1;
+      e1=new Add(new Power(arg,new Konstante(2)),new Konstante(1));
+      return new Div(new Konstante(1),new Sqrt(e1));
+    }
 
    }
    static class Arcosh extends InterneFunktion {
@@ -165,6 +173,14 @@ public class InterneFunktion extends Expression
 		double x=argument.eval();
     	return Math.log(x+Math.sqrt(x*x-1)); }
     
+    /**
+     * d/du arcosh(u) = 1/sqrt(u^2-1), real only for u > 1.
+     */
+    protected Expression ableitung(Expression arg) {
+      Expression e1;
+      e1=new Sub(new Power(arg,new Konstante(2)),new Konstante(1));
+      return new Div(new Konstante(1),new Sqrt(e1));
+    }
    }
    static class Artanh extends InterneFunktion {
     public Artanh(Expression arg) { argument = arg; fname="Artanh"; }
@@ -173,6 +189,15 @@ public class InterneFunktion extends Expression
 		// Real only for -1 < x < 1; at x=1 the quotient is 2/0 and the result is infinite.
 		double x=argument.eval();
     	return 0.5*Math.log((1+x)/(1-x)); }
+
+    /**
+     * d/du artanh(u) = 1/(1-u^2), real for -1 < u < 1.
+     */
+    protected Expression ableitung(Expression arg) {
+      Expression e1;
+      e1=new Sub(new Konstante(1),new Power(arg,new Konstante(2)));
+      return new Div(new Konstante(1),e1);
+    }
    }
 
    static class Exp extends InterneFunktion {

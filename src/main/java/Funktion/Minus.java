@@ -13,8 +13,15 @@ public class Minus extends UnOperator{
 	}
 	public String toString(){
 		// "~" marks the unary minus so it differs from binary "-".
-		return "~"+argument.toString();
+		return "~"+argument.toString(20);
 	    }
+	public String toString(int altLevel){
+		// Placed by an operator, the sign and its argument keep together in brackets.
+		if(altLevel>0)
+			return "("+toString()+")";
+		else
+			return toString();
+	}
 	public String toUPN(){
 	    	// "+/-" is the sign change in UPN.
 	    	return argument.toUPN()+" +/-";

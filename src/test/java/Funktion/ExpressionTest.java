@@ -23,7 +23,7 @@ public class ExpressionTest
 	{
 		String[] terme = {"x^3", "sin(x)*cos(x)", "x/(1+x^2)", "exp(2*x)-ln(x)", "sqrt(x)+tan(x)",
 				"arcsin(x)+arccos(x)*arctan(x)", "sinh(x)+cosh(x)/tanh(x)", "abs(x-1)", "2^x", "x^x",
-				"-x^2+x"};
+				"-x^2+x", "Arsinh(x)+Arcosh(x+2)*Artanh(x)"};
 		double x = 0.4, h = 1e-6;
 		for (String text : terme)
 		{

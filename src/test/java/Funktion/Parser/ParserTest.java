@@ -3,6 +3,7 @@ package Funktion.Parser;
 import static org.junit.Assert.*;
 
 import Funktion.Expression;
+import Funktion.Funktion_2;
 import Funktion.Variable;
 
 import org.junit.Test;
@@ -38,6 +39,15 @@ public class ParserTest
 		assertEquals("a/b*c", term("(a/b)*c").toString());
 		assertEquals("(a^b)^c", term("(a^b)^c").toString());
 		assertEquals("a^b^c", term("a^(b^c)").toString());
+		assertEquals("~(x+1.0)", term("-(x+1)").toString());
+		// der Text eines Terms und seiner Ableitung bedeutet wieder dieselbe Funktion
+		for (String text : new String[] {"(-x)^2", "2-cos(x)", "x*cos(x)", "2^(-x)", "cos(2*x)"})
+		{
+			Funktion_2 f = new Funktion_2(text);
+			Funktion_2 d = f.diff().simplify();
+			assertEquals(text, f.eval(0.7), new Funktion_2(f.toString()).eval(0.7), 1e-12);
+			assertEquals(d.toString(), d.eval(0.7), new Funktion_2(d.toString()).eval(0.7), 1e-12);
+		}
 	}
 
 	@Test
