@@ -17,7 +17,7 @@ public class IntegralMain {
         double a=0,b=1;  
         int n;
         String v="";
-        // The loop runs until the function line is "end", in any case.
+        // The loop runs until the function line is "end", in any case, or the input ends.
         do{
 	        try{
 	            System.out.println("\n\nNumerische Integration\n======================");
@@ -75,7 +75,7 @@ public class IntegralMain {
 	        }
         
 
-        }while(!s.equalsIgnoreCase("end"));
+        }while(s!=null && !s.equalsIgnoreCase("end"));
     }
 
 }

@@ -132,10 +132,8 @@ public class InterneFunktion extends Expression
     public Tanh(Expression arg) { argument = arg; fname="tanh"; }
           
     public double eval() {
-        // Uses the same e as sinh and cosh: tanh = (e - 1/e)/(e + 1/e). At x=0 this is 0/2 = 0.
-        double argval=argument.eval();
-        double e=Math.exp(argval);
-        return (e-1/e)/(e+1/e); 
+        // Math.tanh stays finite where exp overflows, e.g. tanh(800) = 1.
+        return Math.tanh(argument.eval()); 
        }
 
     protected Expression ableitung(Expression arg) {

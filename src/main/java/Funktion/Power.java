@@ -70,7 +70,8 @@ public class Power extends BinOperator{
 		return new Power(arg1,arg2);
 	}
 	public String toTeX(){
-		// The TeX exponent goes in braces, so an exponent of several characters stays together.
-		return argument1.toTeX(level)+"^{"+argument2.toTeX(level)+"}";
+		// The TeX exponent goes in braces, so an exponent of several characters stays together. The
+		// base gets level+1 as in toString, so (a^b)^c keeps its brackets.
+		return argument1.toTeX(level+1)+"^{"+argument2.toTeX(level)+"}";
 	}
 }

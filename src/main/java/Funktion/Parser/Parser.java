@@ -20,6 +20,7 @@ public class Parser
   String formeltext=null;
   Tokenizer tok=null;
   String token=null;
+  int klammern=0;
   
   public Parser(String formeltext)
   { this.formeltext = formeltext.trim();
@@ -54,6 +55,9 @@ public class Parser
       else
         throw new ParserException("Unerwarteter Fehler in expression()");  
     }
+    // Outside all brackets the text must end here, so a stray ")" or a second term is an error.
+    if (klammern==0 && !token.equals("#"))
+      throw new ParserException("Unerwartetes Token \""+token+"\".");
     return expression;
   }
   
@@ -92,13 +96,15 @@ public class Parser
   { Expression faktor = null;
     if (token.equals("("))
     { nextToken();
+      klammern++;
       faktor = expression();
+      klammern--;
       mustToken(")");
     }
     else
     {  
       // The token is tried as a number first. Any other token is a name, and a following "(" makes
-      // it a function call.
+      // it a function call; an operator, a bracket or the end "#" is no name.
       try // Zahl ?
       { double zahl= Double.parseDouble(token);
         faktor = new Konstante(zahl);
@@ -107,13 +113,19 @@ public class Parser
       catch (NumberFormatException e) // token ist keine Zahl
       {
         String name = token;
+        if ("#+-*/^()~".indexOf(name)>=0)
+          throw new ParserException("Zahl, Name oder \"(\" erwartet statt \""+name+"\".");
         nextToken();
   // Interne Funktion ?
         if (token.equals("("))
         { nextToken();
+          klammern++;
           faktor = expression();
+          klammern--;
           mustToken(")");
           faktor = InterneFunktion.gen(name,faktor);
+          if (faktor==null)
+            throw new ParserException("Unbekannte Funktion \""+name+"\".");
         }
         else // Variable
           faktor = new Variable(name);

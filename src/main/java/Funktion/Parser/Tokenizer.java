@@ -19,6 +19,9 @@ public class Tokenizer
 
   public String nextToken()
   { String token = super.nextToken();  
+    // A number such as 1.0E-5, as Double.toString writes it, is split at its sign; join it again.
+    if (token.matches("[0-9.]+[eE]") && countTokens()>=2)
+      token += super.nextToken()+super.nextToken();
     return token;
   }
 }

@@ -41,7 +41,7 @@ public class ParserTest
 		assertEquals("a^b^c", term("a^(b^c)").toString());
 		assertEquals("~(x+1.0)", term("-(x+1)").toString());
 		// der Text eines Terms und seiner Ableitung bedeutet wieder dieselbe Funktion
-		for (String text : new String[] {"(-x)^2", "2-cos(x)", "x*cos(x)", "2^(-x)", "cos(2*x)"})
+		for (String text : new String[] {"(-x)^2", "2-cos(x)", "x*cos(x)", "2^(-x)", "cos(2*x)", "x+0.00001"})
 		{
 			Funktion_2 f = new Funktion_2(text);
 			Funktion_2 d = f.diff().simplify();
@@ -59,6 +59,22 @@ public class ParserTest
 		assertEquals(14, term("2+3*4").eval(), 0);
 		assertEquals(2, term("-2^2+6").eval(), 0);
 		assertEquals(6, term(" sin(pi/2) + sqrt(16) + ln(e) ").eval(), 1e-12);
+	}
+
+	@Test
+	public void fehlerhafteTermeWerfen()
+	{
+		for (String text : new String[] {"x+", "x+*2", "x)", "2 3", "sinn(x)"})
+		{
+			try
+			{
+				term(text);
+				fail(text);
+			}
+			catch (ParserException e)
+			{
+			}
+		}
 	}
 
 	@Test(expected = ParserException.class)
