@@ -55,8 +55,7 @@ public class FunktionXYGraphDialog
   }
   
   /**
-   * Applies the general fields first. An exception from setFunktion is only printed, so OK still
-   * closes the dialog.
+   * Applies the general fields first. An exception from setFunktion keeps the dialog open.
    */
   void setParms()
   { super.setParms();
@@ -64,7 +63,7 @@ public class FunktionXYGraphDialog
     { fg.f.setFunktion(jtafunktion.getText());
     }
     catch(Exception ex)
-    { ex.printStackTrace();
+    { throw new RuntimeException(ex);
     }
   }
 }

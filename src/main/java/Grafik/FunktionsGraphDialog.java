@@ -60,7 +60,7 @@ public class FunktionsGraphDialog
     { fg.f.setFunktion(jtafunktion.getText());
     }
     catch(Exception ex)
-    { ex.printStackTrace();
+    { throw new RuntimeException(ex);
     }
     fg.anzahlStuetzstellen = Integer.parseInt(jtfstuetzzahl.getText());  
   }

@@ -18,10 +18,10 @@ public class KOGitterGraph
 
   /**
    * Starts at the first multiple of tic not below xmin: xmin=-2.5 and tic=1 give -2, so the lines
-   * align with the axes. tic must be positive.
+   * align with the axes. A negative tic has the same multiples as its amount.
    */
   public void drawXGitter(double tic)
-  { 
+  { tic = Math.abs(tic);
     for (double x=Math.ceil(pb.xmin/tic)*tic; x<=pb.xmax; x+=tic)
      { pb.moveto(x,pb.ymin);
        pb.lineto(x,pb.ymax);
@@ -32,7 +32,8 @@ public class KOGitterGraph
    * The same rule applies along y, so the grid lines lie on multiples of tic.
    */
   public void drawYGitter(double tic)
-  { for (double y=Math.ceil(pb.ymin/tic)*tic; y<=pb.ymax; y+=tic)
+  { tic = Math.abs(tic);
+    for (double y=Math.ceil(pb.ymin/tic)*tic; y<=pb.ymax; y+=tic)
     { pb.moveto(pb.xmin,y);
       pb.lineto(pb.xmax,y);
     }

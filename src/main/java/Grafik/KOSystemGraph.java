@@ -42,8 +42,9 @@ public class KOSystemGraph extends Graph {
 
   public void drawXTic(double tic, double len) {
     double x;
-    // Starts at the first multiple of tic not below xmin: xmin = -7, tic = 5 gives -5. tic must be
-    // positive; 0 yields NaN and draws nothing.
+    // Starts at the first multiple of tic not below xmin: xmin = -7, tic = 5 gives -5. A negative
+    // tic has the same multiples as its amount; 0 yields NaN and draws nothing.
+    tic = Math.abs(tic);
     for (x = Math.ceil(pb.xmin / tic) * tic; x <= pb.xmax; x += tic) {
       pb.moveto(x, y - len);
       pb.lineto(x, y + len);
@@ -53,6 +54,7 @@ public class KOSystemGraph extends Graph {
   public void drawYTic(double tic, double len) {
     double y;
     // Local y shadows the field; these ticks sit on the vertical axis at field x.
+    tic = Math.abs(tic);
     for (y = Math.ceil(pb.ymin / tic) * tic; y <= pb.ymax; y += tic) {
       pb.moveto(x - len, y);
       pb.lineto(x + len, y);

@@ -75,7 +75,7 @@ public class KOSystemGraphDialog extends GraphDialog {
     super.setParms();
     try {
       // Values are parsed in this order; a bad entry stops the rest, leaves earlier ones applied
-      // and only prints the exception.
+      // and keeps the dialog open.
       kog.x = Double.parseDouble(jtfx.getText ());
       kog.y = Double.parseDouble(jtfy.getText ());
       kog.xTic = Double.parseDouble(jtfxtic.getText ());
@@ -84,7 +84,7 @@ public class KOSystemGraphDialog extends GraphDialog {
       kog.yTicSub = Double.parseDouble(jtfyticsub.getText ());
     }
     catch (Exception ex) {
-      ex.printStackTrace();
+      throw ex;
     }
   }
 }

@@ -85,7 +85,7 @@ public class KoordinatenGraphDialog extends GraphDialog {
       kog.x = Double.parseDouble(jtfx.getText ());
       kog.y = Double.parseDouble(jtfy.getText ());
       // size must be an integer; input like 5.0 throws, leaving x and y already updated but size
-      // and typ unchanged.
+      // and typ unchanged, and the dialog stays open.
       kog.size = Integer.parseInt(jtfsize.getText ());
       // typ is cleared before adding; += acts as OR because each flag is a distinct bit added at
       // most once, e.g. Punkt and Kreis give 3.
@@ -96,7 +96,7 @@ public class KoordinatenGraphDialog extends GraphDialog {
       if (jcbtypkreuzx.isSelected()) kog.typ += KoordinatenGraph.KREUZX;
     }
     catch (Exception ex) {
-      ex.printStackTrace();
+      throw ex;
     }
 
   }

@@ -72,13 +72,14 @@ public class KurvenGraphDialog extends ScharDialog {
 
   void setParms() {
     super.setParms();
-    // A failing setFunktion is ignored without output; if u fails, v is not updated, but the
-    // numeric fields below are still applied.
+    // A failing setFunktion keeps the dialog open; if u fails, v and the numeric fields below are
+    // not updated.
     try {
       kg.u.setFunktion(jtafunktionx.getText());
       kg.v.setFunktion(jtafunktiony.getText());
     }
     catch (Exception ex) {
+      throw new RuntimeException(ex);
     }
     // These parses lie outside the try: a bad number throws to the caller of setParms, leaving
     // later fields unchanged, e.g. a bad Stützstellen entry keeps a and b.

@@ -61,14 +61,16 @@ public class PolarGraphDialog extends ScharDialog {
 	} // end jbInit
 
 	/**
-	 * Errors from setFunktion are dropped. Parse errors in the number fields propagate, leaving
-	 * earlier fields already changed.
+	 * Parse errors in the function and in the number fields propagate, so the dialog stays open,
+	 * leaving earlier fields already changed.
 	 */
 	void setParms() {
 		super.setParms();
 		try {
 			pg.f.setFunktion(jtafunktion.getText());
-		} catch (Exception ex) {}
+		} catch (Exception ex) {
+			throw new RuntimeException(ex);
+		}
 		// A count of 0 draws one point at phi = a; a negative count draws nothing.
 		pg.anzahlStuetzstellen = Integer.parseInt(jtfstuetzzahl.getText());
 		pg.a = Double.parseDouble(jtftvon.getText());

@@ -50,17 +50,17 @@ public class PropertyPanel extends JPanel
 			String name = m[i].getName();
 			System.out.println(name);
 			// Only names whose fourth letter is uppercase count, so getX and setX both map to
-			// property X.
+			// property X, and a method named just get or set is none.
 			if (name.startsWith("get"))
 			{
 				name = name.substring(3);
-				if(Character.isUpperCase(name.charAt(0)))
+				if(name.length()>0 && Character.isUpperCase(name.charAt(0)))
 					setGetter(name,m[i]); 
 			}
 			else if (name.startsWith("set"))
 			{
 				name = name.substring(3);
-				if(Character.isUpperCase(name.charAt(0)))
+				if(name.length()>0 && Character.isUpperCase(name.charAt(0)))
 					setSetter(name,m[i]); 
 			}
 		}

@@ -68,7 +68,7 @@ public class VektorGraphDialog extends GraphDialog
 
 	/**
 	 * Base parameters are applied first. Fields are parsed in order; at the first non-numeric
-	 * entry the stack trace is printed, and that field and all later ones keep their old values
+	 * entry the dialog stays open, and that field and all later ones keep their old values
 	 * while earlier ones are already changed.
 	 */
 	void setParms()
@@ -85,7 +85,7 @@ public class VektorGraphDialog extends GraphDialog
 		}
 		catch(Exception ex)
 		{
-			ex.printStackTrace();
+			throw ex;
 		}
 	}  
 }

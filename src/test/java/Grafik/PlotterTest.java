@@ -115,7 +115,10 @@ public class PlotterTest
 	@Test
 	public void koordinaten() throws Exception
 	{
-		eingabe(p, "Einfügen", "Koordinaten", "OK", "x:", "2", "y:", "2", "Größe:", "20", "Farbe:", ROT);
+		JDialog d = eingabe(p, "Einfügen", "Koordinaten", "OK", "x:", "2", "y:", "2", "Größe:", "2.5", "Farbe:", ROT);
+		assertTrue(d.isShowing());
+		fuelle(d, "Größe:", "20");
+		klick(d, "OK");
 		eingabe(p, "Einfügen", "Koordinaten", "OK", "x:", "-2", "y:", "2", "Größe:", "20",
 				"Punkt", false, "Kreis", true, "X-Kreuz", true, "Farbe:", ROT);
 		eingabe(p, "Einfügen", "Koordinaten", "OK", "x:", "2", "y:", "-2", "Größe:", "20",
@@ -135,7 +138,7 @@ public class PlotterTest
 	@Test
 	public void gitter() throws Exception
 	{
-		eingabe(p, "Einfügen", "Gitter", "OK", "Tick x:", "0.5", "Tick y:", "0.5", "Farbe:", ROT);
+		eingabe(p, "Einfügen", "Gitter", "OK", "Tick x:", "0.5", "Tick y:", "-0.5", "Farbe:", ROT);
 		BufferedImage b = bild(pb);
 		assertTrue(gemalt(b, pb, 0.5, 0.25, ROT));
 		assertTrue(gemalt(b, pb, 0.25, -1.5, ROT));
@@ -157,13 +160,14 @@ public class PlotterTest
 	@Test
 	public void koordinatensystem() throws Exception
 	{
-		eingabe(p, "Eigenschaften", "Koordinatensystem", "OK", "Pos. x:", "1", "Pos. y:", "1", "Tick x:", "2");
+		eingabe(p, "Eigenschaften", "Koordinatensystem", "OK", "Pos. x:", "1", "Pos. y:", "1", "Tick x:", "2", "Subtick x:", "-1");
 		BufferedImage b = bild(pb);
 		assertTrue(gemalt(b, pb, 1, 3, SCHWARZ));
 		assertFalse(gemalt(b, pb, 0, 3, SCHWARZ));
 		// Haupttick bei x=2, nur Subtick bei x=3
 		assertTrue(gemalt(b, pb, 2, 1, 0, -4, SCHWARZ));
 		assertFalse(gemalt(b, pb, 3, 1, 0, -5, SCHWARZ));
+		assertTrue(gemalt(b, pb, 3, 1, 0, -2, SCHWARZ));
 	}
 
 	@Test

@@ -67,5 +67,7 @@ public class PropertiesTest
 		assertNotNull(klasse.getter);
 		assertNull(klasse.setter);
 		assertNull(((PropertyPanel.Prop)panel.props.get("Visible")).getter);
+		// get(int) und set(int, Object) sind keine Eigenschaften
+		assertNotNull(new PropertyPanel(new java.util.ArrayList()).props.get("Class"));
 	}
 }
