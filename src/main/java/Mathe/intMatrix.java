@@ -95,10 +95,10 @@ public class intMatrix
 
 	public int determinante()
 	{
-		// Fraction-free elimination: each row update multiplies that row by pivot, and nenner
-		// collects these factors. det, the signed product of pivots, is the true determinant times
-		// nenner, so the final quotient is exact. E.g. [[2,1],[4,3]]: det=2·2=4, nenner=2, result
-		// 2.
+		// Fraction-free elimination (Bareiss): each row update multiplies by pivot and divides
+		// exactly by the previous pivot, nenner, so the entries stay minors of the matrix; the
+		// products are taken in long. det keeps the sign of the row swaps, and the last pivot is
+		// the determinant up to that sign. E.g. [[2,1],[4,3]]: (3·2-1·4)/1 = 2.
 		int det = 1;		
 		int nenner = 1;		
 		intMatrix a = copy();
@@ -120,24 +120,20 @@ public class intMatrix
 				det = -det;			
 			}
 
-			// ziehe von allen Zeilen i nach dem j-ten Element die j-te Zeile ab,
-			// wenn das j-te Element einen von Null verschiedenen Wert hat.
+			// ziehe von allen Zeilen i nach der j-ten das Vielfache der j-ten Zeile ab,
+			// das ihr j-tes Element zu Null macht.
 		
 			int pivot = a.mat[j][j];
-			det*= pivot;
 			for(i = j+1; i < dim; i++)
 			{
 				int element = a.mat[i][j];
-				if (element != 0)
-				{
-					nenner *= pivot;
-					for(int k = j; k < dim; k++)
-						a.mat[i][k] = a.mat[i][k]*pivot-a.mat[j][k]*element;			
-				}
+				for(int k = j; k < dim; k++)
+					a.mat[i][k] = (int)(((long)a.mat[i][k]*pivot-(long)a.mat[j][k]*element)/nenner);			
 			}
+			nenner = pivot;
 		}
-		// Determinante und Nenner bilden
-		return det/nenner; 
+		// Vorzeichen und letztes Pivotelement bilden
+		return det*nenner; 
 	}
 
 	public String toString()

@@ -33,6 +33,8 @@ public class intMatrixTest
 		// Nullpivot erst im zweiten Schritt: Zeilentausch nach der ersten Elimination
 		assertEquals(-1, matrix(new int[][] {{1,1,0},{1,1,1},{0,1,1}}).determinante());
 		assertEquals(0, matrix(new int[][] {{0,1},{0,1}}).determinante());
+		// die Zwischenwerte bleiben Minoren und laufen nicht ueber
+		assertEquals(-9923, matrix(new int[][] {{8,4,4,19},{7,9,15,13},{3,3,14,4},{16,19,12,11}}).determinante());
 	}
 
 	@Test
