@@ -97,7 +97,7 @@ public class PlotBereichDialog extends JDialog {
 		content.add(jPanelSouth, BorderLayout.SOUTH);
 		content.add(jPanelBereich, BorderLayout.CENTER);
 		jLabel = new JLabel("Plotbereich");
-		jLabel.setFont(new Font("Dialog", 1, 16));
+		jLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 		content.add(jLabel, BorderLayout.NORTH);
 
 	} // end jbInit

@@ -35,7 +35,7 @@ public class PolarGraphDialog extends ScharDialog {
 		content = this.getContentPane();
 		JLabel jLabel;
 		jLabel = new JLabel("Eigenschaften Polarfunktion");
-		jLabel.setFont(new Font("Dialog", 1, 16));
+		jLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 		content.add(jLabel, BorderLayout.NORTH);
 
 		jtafunktion.setText(pg.f.toString());

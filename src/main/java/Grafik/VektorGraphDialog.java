@@ -43,8 +43,7 @@ public class VektorGraphDialog extends GraphDialog
 		content = getContentPane();
 
 	  JLabel jLabel = new JLabel("Eigenschaften Koordinaten");
-	  // Style 1 is Font.BOLD.
-	  jLabel.setFont(new Font("Dialog", 1, 16));
+	  jLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 	  content.add(jLabel, BorderLayout.NORTH);
 
 		jtfx.setText(""+vg.x);
