@@ -54,9 +54,6 @@ public class KurvenDialog extends JDialog {
 
   private void jbInit() throws Exception {
     content = this.getContentPane();
-
-
-    content = this.getContentPane();
     content.setLayout(new BorderLayout());
     this.setLocale(Locale.getDefault());
     this.setResizable(false);
@@ -118,34 +115,34 @@ public class KurvenDialog extends JDialog {
       }
       else
       if(action.equalsIgnoreCase("bearbeiten")) {
-        String name = (String)KurvenDialog.this.dies.jlbkurve.getSelectedValue();
+        String name = (String)jlbkurve.getSelectedValue();
         if (name != null) {
-          Graph g = KurvenDialog.this.dies.pb.getGraph(name);
+          Graph g = pb.getGraph(name);
           JDialog gd = g.getGraphDialog();
           // Modal, so show blocks until the graph dialog closes; repaint and list refresh then see
           // its changes.
           gd.setModal(true);
           gd.pack();
           gd.show();
-          KurvenDialog.this.dies.pb.repaint();
+          pb.repaint();
           // Reloads names so the list matches the graph set after the change.
-          KurvenDialog.this.jlbkurve.setListData(KurvenDialog.this.pb.getGraphenNames(0));
+          jlbkurve.setListData(pb.getGraphenNames(0));
         }
       }
       else
       if(action.equalsIgnoreCase("löschen")) {
-        String name = (String)KurvenDialog.this.dies.jlbkurve.getSelectedValue();
+        String name = (String)jlbkurve.getSelectedValue();
         if (name != null) {
-          KurvenDialog.this.dies.pb.deleteGraph(name);
-          KurvenDialog.this.dies.pb.repaint();
-          KurvenDialog.this.jlbkurve.setListData(KurvenDialog.this.pb.getGraphenNames(0));
+          pb.deleteGraph(name);
+          pb.repaint();
+          jlbkurve.setListData(pb.getGraphenNames(0));
         }
       }
       else
       if(action.equalsIgnoreCase("ableiten")) {
-        String name = (String)KurvenDialog.this.dies.jlbkurve.getSelectedValue();
+        String name = (String)jlbkurve.getSelectedValue();
         if (name != null) {
-          Graph g = KurvenDialog.this.dies.pb.getGraph(name);
+          Graph g = pb.getGraph(name);
           // Only FunktionsGraph entries are derived; other selected graphs are ignored.
           if (g instanceof FunktionsGraph) {
             Funktion_2 f = ((FunktionsGraph)g).f, fd;
@@ -165,9 +162,9 @@ public class KurvenDialog extends JDialog {
             System.out.println("   = " + fe.f.getExpression().simplify().toUPN());
             System.out.println("   = " + fe.f.getExpression().simplify().simplify().toUPN());
             // Appended directly to the graph list; its name comes from setName, not genName.
-            KurvenDialog.this.dies.pb.getGraphen().add(fe);
-            KurvenDialog.this.dies.pb.repaint();
-            KurvenDialog.this.jlbkurve.setListData(KurvenDialog.this.pb.getGraphenNames(0));
+            pb.getGraphen().add(fe);
+            pb.repaint();
+            jlbkurve.setListData(pb.getGraphenNames(0));
           }
 
         }
