@@ -43,7 +43,7 @@ public class KurvenGraph extends Graph {
     stiftunten = false;
     // n intervals give n + 1 points, t = a through about b; a = 0, b = 1, n = 500 gives dt =
     // 0.002. Because t is summed, the last t can differ slightly from b.
-    dt = (b-a) / (double)anzahlStuetzstellen;
+    dt = (b-a) / anzahlStuetzstellen;
     for (int i = 0; i <= anzahlStuetzstellen; i++) {
       x = u.eval(t);
       y = v.eval(t);

@@ -157,9 +157,8 @@ public class PlotBereich extends JPanel {
 	public void circle(double x, double y, int size, boolean filled) {
 		double xneu = xTrafo(x);
 		double yneu = yTrafo(y);
-		Shape shape = null;
 		// size is a radius in pixels, not in plot units.
-		shape = new Ellipse2D.Double(xneu-size, yneu-size, 2*size, 2*size);
+		Shape shape = new Ellipse2D.Double(xneu-size, yneu-size, 2*size, 2*size);
 		if (filled)
 			g.fill(shape);
 		else

@@ -33,8 +33,7 @@ public class PolarGraphDialog extends ScharDialog {
 
 	private void jbInit() throws Exception {
 		content = this.getContentPane();
-		JLabel jLabel;
-		jLabel = new JLabel("Eigenschaften Polarfunktion");
+		JLabel jLabel = new JLabel("Eigenschaften Polarfunktion");
 		jLabel.setFont(new Font("Dialog", Font.BOLD, 16));
 		content.add(jLabel, BorderLayout.NORTH);
 
