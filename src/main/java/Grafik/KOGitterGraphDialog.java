@@ -57,14 +57,9 @@ public class KOGitterGraphDialog extends GraphDialog {
   void setParms() {
     // Common settings are applied by the superclass before the tick values are parsed.
     super.setParms();
-    try {
-      // If a field fails to parse, the dialog stays open; xTic may already be updated while yTic
-      // keeps its old value.
-      kog.xTic = Double.parseDouble(jtfxgitter.getText ());
-      kog.yTic = Double.parseDouble(jtfygitter.getText ());
-    }
-    catch (Exception ex) {
-      throw ex;
-    }
+    // If a field fails to parse, the dialog stays open; xTic may already be updated while yTic
+    // keeps its old value.
+    kog.xTic = Double.parseDouble(jtfxgitter.getText ());
+    kog.yTic = Double.parseDouble(jtfygitter.getText ());
   }
 }

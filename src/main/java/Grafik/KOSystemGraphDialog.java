@@ -73,18 +73,13 @@ public class KOSystemGraphDialog extends GraphDialog {
   void setParms() {
     // Superclass settings are applied even if a number below fails to parse.
     super.setParms();
-    try {
-      // Values are parsed in this order; a bad entry stops the rest, leaves earlier ones applied
-      // and keeps the dialog open.
-      kog.x = Double.parseDouble(jtfx.getText ());
-      kog.y = Double.parseDouble(jtfy.getText ());
-      kog.xTic = Double.parseDouble(jtfxtic.getText ());
-      kog.yTic = Double.parseDouble(jtfytic.getText ());
-      kog.xTicSub = Double.parseDouble(jtfxticsub.getText ());
-      kog.yTicSub = Double.parseDouble(jtfyticsub.getText ());
-    }
-    catch (Exception ex) {
-      throw ex;
-    }
+    // Values are parsed in this order; a bad entry stops the rest, leaves earlier ones applied
+    // and keeps the dialog open.
+    kog.x = Double.parseDouble(jtfx.getText ());
+    kog.y = Double.parseDouble(jtfy.getText ());
+    kog.xTic = Double.parseDouble(jtfxtic.getText ());
+    kog.yTic = Double.parseDouble(jtfytic.getText ());
+    kog.xTicSub = Double.parseDouble(jtfxticsub.getText ());
+    kog.yTicSub = Double.parseDouble(jtfyticsub.getText ());
   }
 }

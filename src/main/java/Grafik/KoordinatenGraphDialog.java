@@ -81,23 +81,18 @@ public class KoordinatenGraphDialog extends GraphDialog {
 
   void setParms() {
     super.setParms();
-    try {
-      kog.x = Double.parseDouble(jtfx.getText ());
-      kog.y = Double.parseDouble(jtfy.getText ());
-      // size must be an integer; input like 5.0 throws, leaving x and y already updated but size
-      // and typ unchanged, and the dialog stays open.
-      kog.size = Integer.parseInt(jtfsize.getText ());
-      // typ is cleared before adding; += acts as OR because each flag is a distinct bit added at
-      // most once, e.g. Punkt and Kreis give 3.
-      kog.typ = 0;
-      if (jcbtyppunkt.isSelected()) kog.typ += KoordinatenGraph.PUNKT;
-      if (jcbtypkreis.isSelected()) kog.typ += KoordinatenGraph.KREIS;
-      if (jcbtypkreuz.isSelected()) kog.typ += KoordinatenGraph.KREUZ;
-      if (jcbtypkreuzx.isSelected()) kog.typ += KoordinatenGraph.KREUZX;
-    }
-    catch (Exception ex) {
-      throw ex;
-    }
+    kog.x = Double.parseDouble(jtfx.getText ());
+    kog.y = Double.parseDouble(jtfy.getText ());
+    // size must be an integer; input like 5.0 throws, leaving x and y already updated but size
+    // and typ unchanged, and the dialog stays open.
+    kog.size = Integer.parseInt(jtfsize.getText ());
+    // typ is cleared before adding; += acts as OR because each flag is a distinct bit added at
+    // most once, e.g. Punkt and Kreis give 3.
+    kog.typ = 0;
+    if (jcbtyppunkt.isSelected()) kog.typ += KoordinatenGraph.PUNKT;
+    if (jcbtypkreis.isSelected()) kog.typ += KoordinatenGraph.KREIS;
+    if (jcbtypkreuz.isSelected()) kog.typ += KoordinatenGraph.KREUZ;
+    if (jcbtypkreuzx.isSelected()) kog.typ += KoordinatenGraph.KREUZX;
 
   }
 }

@@ -73,18 +73,11 @@ public class VektorGraphDialog extends GraphDialog
 	void setParms()
 	{
 		super.setParms();
-		try
-		{
-			vg.x = Double.parseDouble(jtfx.getText());
-			vg.y = Double.parseDouble(jtfy.getText());
-			vg.xstart = Double.parseDouble(jtfxs.getText());
-			vg.ystart = Double.parseDouble(jtfys.getText());
-			vg.size = Double.parseDouble(jtfsize.getText());
-			vg.winkel = Double.parseDouble(jtfwinkel.getText());
-		}
-		catch(Exception ex)
-		{
-			throw ex;
-		}
+		vg.x = Double.parseDouble(jtfx.getText());
+		vg.y = Double.parseDouble(jtfy.getText());
+		vg.xstart = Double.parseDouble(jtfxs.getText());
+		vg.ystart = Double.parseDouble(jtfys.getText());
+		vg.size = Double.parseDouble(jtfsize.getText());
+		vg.winkel = Double.parseDouble(jtfwinkel.getText());
 	}  
 }
