@@ -17,7 +17,7 @@ import javax.swing.JTextField;
 public class KoordinatenGraphDialog extends GraphDialog {
   KoordinatenGraph kog;
   GridBagLayout gblko = new GridBagLayout();
-  JPanel jPanelFunktion = new JPanel(gblko);
+  JPanel jPanelKoordinaten = new JPanel(gblko);
   JTextField jtfx = new JTextField();
   JTextField jtfy = new JTextField();
   JTextField jtfsize = new JTextField();
@@ -67,15 +67,15 @@ public class KoordinatenGraphDialog extends GraphDialog {
     GraphDialog.addZeile(jpcbx, gblcb, "Kreuz", jcbtypkreuz, 0, 2);
     GraphDialog.addZeile(jpcbx, gblcb, "X-Kreuz", jcbtypkreuzx, 0, 3);
 
-    GraphDialog.addZeile(jPanelFunktion, gblko, "x:", jtfx, 0, 0);
-    GraphDialog.addZeile(jPanelFunktion, gblko, "y:", jtfy, 0, 1);
+    GraphDialog.addZeile(jPanelKoordinaten, gblko, "x:", jtfx, 0, 0);
+    GraphDialog.addZeile(jPanelKoordinaten, gblko, "y:", jtfy, 0, 1);
 
-    GraphDialog.addZeile(jPanelFunktion, gblko, "Größe:", jtfsize, 0, 2);
+    GraphDialog.addZeile(jPanelKoordinaten, gblko, "Größe:", jtfsize, 0, 2);
     // The checkbox panel is placed as one row of the main panel.
-    GraphDialog.addZeile(jPanelFunktion, gblko, "Typ:", jpcbx, 0, 3);
+    GraphDialog.addZeile(jPanelKoordinaten, gblko, "Typ:", jpcbx, 0, 3);
 
-    jTabbedPane.add (jPanelFunktion, "Koordinaten");
-    jTabbedPane.setSelectedComponent(jPanelFunktion);
+    jTabbedPane.add (jPanelKoordinaten, "Koordinaten");
+    jTabbedPane.setSelectedComponent(jPanelKoordinaten);
 
   }
 

@@ -13,7 +13,7 @@ public class VektorGraphDialog extends GraphDialog
 {
 	VektorGraph vg;
   GridBagLayout gblko = new GridBagLayout();
-  JPanel jPanelFunktion = new JPanel(gblko);
+  JPanel jPanelKoordinaten = new JPanel(gblko);
   JTextField jtfx = new JTextField();
   JTextField jtfy = new JTextField();
   JTextField jtfxs = new JTextField();
@@ -53,16 +53,16 @@ public class VektorGraphDialog extends GraphDialog
 		jtfsize.setText(""+vg.size);
 		jtfwinkel.setText(""+vg.winkel);
 
-		addZeile(jPanelFunktion, gblko, "x:", jtfx, 0, 0);
-		addZeile(jPanelFunktion, gblko, "y:", jtfy, 0, 1);
-		addZeile(jPanelFunktion, gblko, "x-Offset:", jtfxs, 0, 2);
-		addZeile(jPanelFunktion, gblko, "y-Offset:", jtfys, 0, 3);
-		addZeile(jPanelFunktion, gblko, "Größe:", jtfsize, 0, 4);
-		addZeile(jPanelFunktion, gblko, "Winkel:", jtfwinkel, 0, 5);
+		addZeile(jPanelKoordinaten, gblko, "x:", jtfx, 0, 0);
+		addZeile(jPanelKoordinaten, gblko, "y:", jtfy, 0, 1);
+		addZeile(jPanelKoordinaten, gblko, "x-Offset:", jtfxs, 0, 2);
+		addZeile(jPanelKoordinaten, gblko, "y-Offset:", jtfys, 0, 3);
+		addZeile(jPanelKoordinaten, gblko, "Größe:", jtfsize, 0, 4);
+		addZeile(jPanelKoordinaten, gblko, "Winkel:", jtfwinkel, 0, 5);
 
-		jTabbedPane.add(jPanelFunktion, "Koordinaten");
+		jTabbedPane.add(jPanelKoordinaten, "Koordinaten");
 		// Makes the Koordinaten tab the visible one when the dialog opens.
-		jTabbedPane.setSelectedComponent(jPanelFunktion);
+		jTabbedPane.setSelectedComponent(jPanelKoordinaten);
   }
 
 	/**
