@@ -56,7 +56,7 @@ public class FunktionsPlotter {
 	public FunktionsPlotter(Object o){
 	    this();
 	    
-	    (getGraphen()).add(o);
+	    getGraphen().add(o);
 	    frame.repaint();
 	}
 	

@@ -267,7 +267,6 @@ public class intMatrix
 
 	public static void main(String[] arg)
 	{
-		int maxdet = 0;
 		int dim = 7; // Dimension der Matrix
 		// Schranke zur Beschleunigung der Suche: erhoeht die minimale Anzahl Einsen je Zeile
 		int maxDetMinusEins = 9;
